@@ -77,8 +77,8 @@ public class Story7 extends AppCompatActivity {
                 setSupportActionBar(toolbar);
                 // The list screen passes a single space here; each story screen passes its own
                 // story name instead.
-                g().a(" ");
-                g().a(true);
+                getSupportActionBar().setTitle(" ");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
                 story71CardView = (android.support.v7.widget.CardView) findViewById(R.id.story71CardView);
                 story72CardView = (android.support.v7.widget.CardView) findViewById(R.id.story72CardView);

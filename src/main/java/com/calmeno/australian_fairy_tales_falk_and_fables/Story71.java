@@ -38,8 +38,8 @@ public class Story71 extends AppCompatActivity {
                 android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
-                g().a("The Weeoonibeens and the Piggiebillah");
-                g().a(true);
+                getSupportActionBar().setTitle("The Weeoonibeens and the Piggiebillah");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         }

@@ -38,8 +38,8 @@ public class Story72 extends AppCompatActivity {
                 android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
-                g().a("Walloobahl the Bark Lizard");
-                g().a(true);
+                getSupportActionBar().setTitle("Walloobahl the Bark Lizard");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         }

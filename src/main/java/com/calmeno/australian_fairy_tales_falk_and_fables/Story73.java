@@ -38,8 +38,8 @@ public class Story73 extends AppCompatActivity {
                 android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
-                g().a("Wayambeh the Turtle and Woggoon the Turkey");
-                g().a(true);
+                getSupportActionBar().setTitle("Wayambeh the Turtle and Woggoon the Turkey");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         }

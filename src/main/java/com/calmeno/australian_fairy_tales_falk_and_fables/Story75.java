@@ -39,8 +39,8 @@ public class Story75 extends AppCompatActivity {
                 android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
-                g().a("Weedah the Mocking Bird");
-                g().a(true);
+                getSupportActionBar().setTitle("Weedah the Mocking Bird");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         }

@@ -38,8 +38,8 @@ public class Story76 extends AppCompatActivity {
                 android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
-                g().a("Where the Frost Comes From");
-                g().a(true);
+                getSupportActionBar().setTitle("Where the Frost Comes From");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         }

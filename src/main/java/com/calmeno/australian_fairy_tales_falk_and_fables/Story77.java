@@ -38,8 +38,8 @@ public class Story77 extends AppCompatActivity {
                 android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
-                g().a("Wirreenun the Rainmaker");
-                g().a(true);
+                getSupportActionBar().setTitle("Wirreenun the Rainmaker");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         }

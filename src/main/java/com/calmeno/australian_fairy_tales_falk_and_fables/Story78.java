@@ -38,8 +38,8 @@ public class Story78 extends AppCompatActivity {
                 android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
-                g().a("Wurrunnah's Trip to the Sea");
-                g().a(true);
+                getSupportActionBar().setTitle("Wurrunnah's Trip to the Sea");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         }

@@ -1,0 +1,16 @@
+// Stand-in for the mobile ads SDK's ad request, which is not served here: it carries nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+        private AdRequest() {
+        }
+
+        public static final class Builder {
+
+                /** Builds the request. */
+                public AdRequest a() {
+                        return new AdRequest();
+                }
+        }
+}
