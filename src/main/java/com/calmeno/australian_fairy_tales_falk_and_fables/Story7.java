@@ -53,7 +53,7 @@ public class Story7 extends AppCompatActivity {
 
                 adView = (AdView) findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder()
-                        .a();
+                        .build();
                 adView.loadAd(adRequest);
 
                 // The interstitial is created and given its unit id before the first loadAd, and
@@ -61,13 +61,13 @@ public class Story7 extends AppCompatActivity {
                 interstitialAd = new InterstitialAd(this);
 
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                interstitialAd.loadAd(new AdRequest.Builder().a());
-                // Whenever c() fires, another interstitial is requested on the same object, so
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+                // Whenever onAdClosed() fires, another interstitial is requested on the same object, so
                 // later card taps reuse this one instance rather than building a new one.
                 interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void c() {
-                                interstitialAd.loadAd(new AdRequest.Builder().a());
+                        public void onAdClosed() {
+                                interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                 });
 
@@ -109,10 +109,10 @@ public class Story7 extends AppCompatActivity {
                                 startActivity(intent);
 
                                 // The story activity is started before this check, so navigation
-                                // happens whether or not a() returns true. b() runs only when it
-                                // does.
-                                if (interstitialAd.a()) {
-                                        interstitialAd.b();
+                                // happens whether or not isLoaded() returns true. show() runs only
+                                // when it does.
+                                if (interstitialAd.isLoaded()) {
+                                        interstitialAd.show();
                                 }
 
                         }
@@ -122,8 +122,8 @@ public class Story7 extends AppCompatActivity {
                         public void onClick(View v) {
                                 Intent intent = new Intent(Story7.this, Story73.class);
                                 startActivity(intent);
-                                if (interstitialAd.a()) {
-                                        interstitialAd.b();
+                                if (interstitialAd.isLoaded()) {
+                                        interstitialAd.show();
                                 }
 
                         }
@@ -141,8 +141,8 @@ public class Story7 extends AppCompatActivity {
                         public void onClick(View v) {
                                 Intent intent = new Intent(Story7.this, Story75.class);
                                 startActivity(intent);
-                                if (interstitialAd.a()) {
-                                        interstitialAd.b();
+                                if (interstitialAd.isLoaded()) {
+                                        interstitialAd.show();
                                 }
 
                         }
@@ -152,8 +152,8 @@ public class Story7 extends AppCompatActivity {
                         public void onClick(View v) {
                                 Intent intent = new Intent(Story7.this, Story76.class);
                                 startActivity(intent);
-                                if (interstitialAd.a()) {
-                                        interstitialAd.b();
+                                if (interstitialAd.isLoaded()) {
+                                        interstitialAd.show();
                                 }
 
                         }
@@ -171,8 +171,8 @@ public class Story7 extends AppCompatActivity {
                         public void onClick(View v) {
                                 Intent intent = new Intent(Story7.this, Story78.class);
                                 startActivity(intent);
-                                if (interstitialAd.a()) {
-                                        interstitialAd.b();
+                                if (interstitialAd.isLoaded()) {
+                                        interstitialAd.show();
                                 }
 
                         }

@@ -31,7 +31,7 @@ public class Story77 extends AppCompatActivity {
 
                 adView = (AdView) findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder()
-                        .a();
+                        .build();
                 // A new request is made on every onCreate, including recreation after rotation.
                 adView.loadAd(adRequest);
 

@@ -4,6 +4,6 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
         /** Runs when a shown ad closes. */
-        public void c() {
+        public void onAdClosed() {
         }
 }

@@ -30,12 +30,12 @@ public final class InterstitialAd {
         }
 
         /** Tells whether an interstitial is ready to show. */
-        public boolean a() {
+        public boolean isLoaded() {
                 return ready;
         }
 
         /** Shows the ready interstitial. */
-        public void b() {
+        public void show() {
                 if (!ready) {
                         return;
                 }
@@ -43,7 +43,7 @@ public final class InterstitialAd {
                 Log.i("Ads", "interstitial shown");
                 Log.i("Ads", "interstitial closed");
                 if (adListener != null) {
-                        adListener.c();
+                        adListener.onAdClosed();
                 }
         }
 }
