@@ -51,7 +51,7 @@ public class Story7 extends AppCompatActivity {
                 // repeats the call, so it has run whichever screen opens first.
                 MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-                adView = (AdView) findViewById(R.id.adView);
+                adView = findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
                 adView.loadAd(adRequest);
@@ -73,21 +73,21 @@ public class Story7 extends AppCompatActivity {
 
 
 
-                android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.myToolbar);
+                android.support.v7.widget.Toolbar toolbar = findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The list screen passes a single space here; each story screen passes its own
                 // story name instead.
                 getSupportActionBar().setTitle(" ");
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-                story71CardView = (android.support.v7.widget.CardView) findViewById(R.id.story71CardView);
-                story72CardView = (android.support.v7.widget.CardView) findViewById(R.id.story72CardView);
-                story73CardView = (android.support.v7.widget.CardView) findViewById(R.id.story73CardView);
-                story74CardView = (android.support.v7.widget.CardView) findViewById(R.id.story74CardView);
-                story75CardView = (android.support.v7.widget.CardView) findViewById(R.id.story75CardView);
-                story76CardView = (android.support.v7.widget.CardView) findViewById(R.id.story76CardView);
-                story77CardView =(android.support.v7.widget.CardView) findViewById(R.id.story77CardView);
-                story78CardView = (android.support.v7.widget.CardView) findViewById(R.id.story78CardView);
+                story71CardView = findViewById(R.id.story71CardView);
+                story72CardView = findViewById(R.id.story72CardView);
+                story73CardView = findViewById(R.id.story73CardView);
+                story74CardView = findViewById(R.id.story74CardView);
+                story75CardView = findViewById(R.id.story75CardView);
+                story76CardView = findViewById(R.id.story76CardView);
+                story77CardView = findViewById(R.id.story77CardView);
+                story78CardView = findViewById(R.id.story78CardView);
 
 
 

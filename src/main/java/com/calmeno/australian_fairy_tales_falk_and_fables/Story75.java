@@ -29,14 +29,14 @@ public class Story75 extends AppCompatActivity {
                 // below, even when this screen opens first.
                 MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-                adView = (AdView) findViewById(R.id.adView);
+                adView = findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
 
                 // A new request is made on every onCreate, including recreation after rotation.
                 adView.loadAd(adRequest);
 
-                android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar)findViewById(R.id.myToolbar);
+                android.support.v7.widget.Toolbar toolbar = findViewById(R.id.myToolbar);
                 setSupportActionBar(toolbar);
                 // The story name is passed literally here.
                 getSupportActionBar().setTitle("Weedah the Mocking Bird");
